@@ -19,8 +19,7 @@ public class dsCanvas extends Canvas {
 			public void run() {
 				int w = getWidth(), n = heat.length;
 				for (int i = 0; i < n; i++) {
-					int b = i + w;
-					int v = heat[i] = b < n ? (heat[b - 1] + heat[b] + heat[(b + 1) % n] + heat[(b + w) % n] - 3) / 4 : random.nextInt(256);
+					int b = i + w, v = heat[i] = b < n ? (heat[b - 1] + heat[b] + heat[(b + 1) % n] + heat[(b + w) % n] - 3) / 4 : random.nextInt(256);
 					rgb[i] = Math.min(255, 2 * v) << 16 | v * v & 0xFF00;
 				}
 				repaint();
@@ -37,7 +36,7 @@ public class dsCanvas extends Canvas {
 	}
 
 	protected void paint(Graphics g) {
-		g.drawRGB(rgb, 0, getWidth(), 0, 0, getWidth(), getHeight(), false);
+		g.drawImage(Image.createRGBImage(rgb, getWidth(), getHeight(), false), 0, 0, 0);
 	}
 
 }
